@@ -1,0 +1,27 @@
+// Stand-in for the runtime library, written from its callers.
+package org.opensourcephysics.numerics;
+
+/** A fixed-step solver that advances the ODE's own state array in place. */
+public abstract class ODESolverInterpolator {
+  protected final ODE ode;
+  protected double internalStepSize = 0.1;
+
+  public ODESolverInterpolator(ODE ode) {
+    this.ode = ode;
+  }
+
+  public double getInternalStepSize() {
+    return internalStepSize;
+  }
+
+  public void setInternalStepSize(double stepSize) {
+    internalStepSize = stepSize;
+  }
+
+  /** The state may have changed from outside: drop anything cached. */
+  public void reinitialize() {
+  }
+
+  /** Advances the array returned by ode.getState() by h, in place. */
+  public abstract void step(double h);
+}
