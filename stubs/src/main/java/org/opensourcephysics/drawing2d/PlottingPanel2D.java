@@ -33,7 +33,7 @@ public class PlottingPanel2D extends DrawingPanel2D {
     FontMetrics fm = getFontMetrics(getFont());
     int h = fm.getHeight(), lw = 0;
     double step = step(ymax - ymin, Math.max(2, (getHeight() > 0 ? getHeight() : getPreferredSize().height) / 40));
-    for (double v = Math.ceil(ymin / step) * step; v <= ymax + step * 1e-9; v += step) lw = Math.max(lw, fm.stringWidth(label(v, step)));
+    for (double v : ticks(ymin, ymax, step)) lw = Math.max(lw, fm.stringWidth(label(v, step)));
     return new int[] {lw + 8 + (titleY.isEmpty() ? 0 : h + 2), (title.isEmpty() ? 0 : h) + 6,
         fm.stringWidth("0000") / 2 + 4, h + 6 + (titleX.isEmpty() ? 0 : h)};
   }
@@ -44,6 +44,15 @@ public class PlottingPanel2D extends DrawingPanel2D {
     if (!(span > 0)) return 1;
     double raw = span / Math.max(1, n), p = Math.pow(10, Math.floor(Math.log10(raw))), f = raw / p;
     return p * (f <= 1 ? 1 : f <= 2 ? 2 : f <= 5 ? 5 : 10);
+  }
+
+  /** The multiples of step in min..max; at most a hundred, so that values far beyond the step's precision end. */
+  private static double[] ticks(double min, double max, double step) {
+    double first = Math.ceil(min / step) * step;
+    double count = Math.floor((max - first) / step + 1e-9) + 1;
+    double[] ticks = new double[count > 0 && count <= 100 ? (int) count : 0];
+    for (int i = 0; i < ticks.length; i++) ticks[i] = first + i * step;
+    return ticks;
   }
 
   private static String label(double v, double step) {
@@ -61,14 +70,14 @@ public class PlottingPanel2D extends DrawingPanel2D {
     int h = fm.getHeight();
     g.drawRect(ax, ay, aw, ah);
     double sx = step(xmax - xmin, Math.max(2, aw / 60));
-    for (double v = Math.ceil(xmin / sx) * sx; v <= xmax + sx * 1e-9; v += sx) {
+    for (double v : ticks(xmin, xmax, sx)) {
       int px = toPixelX(v);
       String s = label(v, sx);
       g.drawLine(px, ay + ah, px, ay + ah - 4);
       g.drawString(s, px - fm.stringWidth(s) / 2, ay + ah + 3 + fm.getAscent());
     }
     double sy = step(ymax - ymin, Math.max(2, ah / 40));
-    for (double v = Math.ceil(ymin / sy) * sy; v <= ymax + sy * 1e-9; v += sy) {
+    for (double v : ticks(ymin, ymax, sy)) {
       int py = toPixelY(v);
       String s = label(v, sy);
       g.drawLine(ax, py, ax + 4, py);

@@ -1,0 +1,91 @@
+package users.uncp.dooling.doublepend.DoublePendulumWithElasticRods_pkg;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static users.uncp.dooling.doublepend.DoublePendulumWithElasticRods_pkg.StartTest.onEdt;
+import static users.uncp.dooling.doublepend.DoublePendulumWithElasticRods_pkg.StartTest.start;
+
+import java.awt.Window;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.opensourcephysics.numerics.rk.RK4;
+
+/**
+ * Choosing the solver, switching pages, and the solver's error dialog.
+ */
+class SolverTest {
+  DoublePendulumWithElasticRods model;
+
+  @AfterEach
+  void exit() {
+    if (model != null) model._simulation.onExit();
+  }
+
+  void typeK(String k) throws Exception {
+    onEdt(() -> {
+      model._view.drag_value2.setText(k);
+      model._view.drag_value2.postActionEvent();
+    });
+  }
+
+  /** x2 after 0.1 s with a soft k and the solver of that name. */
+  double x2With(String solver) throws Exception {
+    model._reset();
+    typeK("1000");
+    assertEquals("org.opensourcephysics.numerics." + solver, model._setSolverClass("Evol Page", solver));
+    for (int i = 0; i < 1250; i++) model._stepModel();
+    assertEquals(0.1, model.t, 1e-9);
+    return model.x2;
+  }
+
+  @Test
+  void eachFixedStepSolverIntegratesCloseToRungeKutta() throws Exception {
+    model = start();
+    double rk4 = x2With("rk.RK4");
+    for (String solver : new String[] {"rk.Euler", "rk.EulerRichardson", "symplectic.VelocityVerlet"}) {
+      assertEquals(rk4, x2With(solver), 2e-3, solver);
+    }
+  }
+
+  @Test
+  void anUnknownOrAdaptiveSolverNameKeepsTheSolver() throws Exception {
+    model = start();
+    assertNull(model._setSolverClass("Evol Page", "Bogus"));
+    assertEquals("org.opensourcephysics.numerics.rk.CashKarp45", model._setSolverClass("Evol Page", "CashKarp"));
+    assertEquals(RK4.class, model._getEventSolver("Evol Page").getSolver().getClass());
+  }
+
+  @Test
+  void aDisabledEvolutionPageKeepsTimeStill() throws Exception {
+    model = start();
+    model._setPageEnabled("Evol Page", false);
+    onEdt(() -> model._play());
+    Thread.sleep(300);
+    onEdt(() -> model._pause());
+    assertEquals(0, model.t);
+  }
+
+  @Test
+  void aBlowUpAnsweredWithCancelPauses() throws Exception {
+    model = start();
+    typeK("1.0E13");
+    onEdt(() -> model._play());
+    JOptionPane pane = null;
+    for (int i = 0; i < 100 && pane == null; i++) {
+      Thread.sleep(100);
+      for (Window window : Window.getWindows()) {
+        if (window instanceof JDialog && window.isVisible()) pane = (JOptionPane) ((JDialog) window).getContentPane().getComponent(0);
+      }
+    }
+    JOptionPane dialog = pane;
+    onEdt(() -> dialog.setValue(JOptionPane.CANCEL_OPTION));
+    onEdt(() -> {});
+    assertTrue(model._simulation.isPaused());
+    assertTrue(Double.isNaN(model.x1) || Double.isInfinite(model.x1));
+  }
+}
