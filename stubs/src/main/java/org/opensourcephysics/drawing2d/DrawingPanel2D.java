@@ -39,12 +39,6 @@ public class DrawingPanel2D extends JPanel {
   public void setShowCoordinates(boolean b) { showCoordinates = b; repaint(); }
 
   public void addElement(Element e) { elements.add(e); repaint(); }
-  public List<Element> getElements() { return elements; }
-
-  public double getXMin() { return xmin; }
-  public double getXMax() { return xmax; }
-  public double getYMin() { return ymin; }
-  public double getYMax() { return ymax; }
 
   public int toPixelX(double x) { return ax + (int) Math.round((x - xmin) / (xmax - xmin) * aw); }
   public int toPixelY(double y) { return ay + (int) Math.round((ymax - y) / (ymax - ymin) * ah); }

@@ -11,10 +11,6 @@ public class ElementSegment extends Element {
   public void setY(double v) { y = v; }
   public void setSizeX(double v) { sizeX = v; }
   public void setSizeY(double v) { sizeY = v; }
-  public double getX() { return x; }
-  public double getY() { return y; }
-  public double getSizeX() { return sizeX; }
-  public double getSizeY() { return sizeY; }
   public void setLineWidth(double w) { lineWidth = w; }
   public void setLineColor(Color c) { lineColor = c; }
 

@@ -12,10 +12,6 @@ public class ElementShape extends Element {
   public void setY(double v) { y = v; }
   public void setSizeX(double v) { sizeX = v; }
   public void setSizeY(double v) { sizeY = v; }
-  public double getX() { return x; }
-  public double getY() { return y; }
-  public double getSizeX() { return sizeX; }
-  public double getSizeY() { return sizeY; }
   public void setFillColor(Color c) { fillColor = c; }
   public void setLineColor(Color c) { lineColor = c; }
 

@@ -12,7 +12,6 @@ public class ElementText extends Element {
   public void setY(double v) { y = v; }
   public void setSizeY(double v) { sizeY = v; }
   public void setText(String s) { text = s == null ? "" : s; }
-  public String getText() { return text; }
   public void setLineColor(Color c) { lineColor = c; }
 
   @Override public double[] getExtent() { return new double[] {x, x, y, y}; }

@@ -13,7 +13,7 @@ public class ElementTrail extends Element {
   private Color lineColor = Color.BLACK;
   private double lineWidth = 1;
 
-  public synchronized void addPoint(double x, double y) {
+  private void addPoint(double x, double y) {
     points.add(new double[] {x, y});
     trim();
   }

@@ -47,10 +47,26 @@ class RunTest {
     assertTrue(t > 0);
     assertEquals(0, Math.IEEEremainder(t, 100 * model.dt), 1e-9);
     assertNotEquals(x1, model.x1);
-    onEdt(() -> assertEquals(String.valueOf(Math.round(t * 1000) / 1000.0), model._view.time_data.getText()));
+    onEdt(() -> assertEquals(t, Double.parseDouble(model._view.time_data.getText()), 5e-4));
     Thread.sleep(200);
     assertEquals(t, model.t);
     onEdt(() -> assertTrue(icon().endsWith("play.gif")));
+  }
+
+  @Test
+  void textTypedWhilePlayingStaysUntilEnter() throws Exception {
+    model = start();
+    onEdt(() -> {
+      model._play();
+      model._view.time_data.setText("5");
+    });
+    Thread.sleep(200);
+    onEdt(() -> {
+      assertEquals("5", model._view.time_data.getText());
+      model._view.time_data.postActionEvent();
+      model._pause();
+    });
+    assertEquals(5, model.t, 0.1);
   }
 
   @Test

@@ -5,11 +5,9 @@ import java.awt.Component;
 import java.awt.Frame;
 import java.lang.reflect.Method;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -48,9 +46,6 @@ public class EjsControl {
 
   /** The name the view was built with: a frame of that name is embedded as a panel. */
   public String getViewName() { return viewName; }
-
-  /** The frame that owns the dialogs of an embedded view, or null. */
-  public Frame getOwnerFrame() { return ownerFrame; }
 
   public Simulation getSimulation() { return defaultTarget instanceof Simulation ? (Simulation) defaultTarget : null; }
 
@@ -103,8 +98,6 @@ public class EjsControl {
     ControlElement element = elements.get(name);
     return element == null ? null : element.getComponent();
   }
-
-  public List<ControlElement> getElements() { return new ArrayList<ControlElement>(elements.values()); }
 
   /** Copies the model into the table and every bound property and expression into its element. */
   public void update() {
