@@ -880,7 +880,7 @@ public double ffx1(double xo, double x1, double x2, double yo, double y1, double
     // The rod pull is k times the extension, directed along the rod. For example, with lo1 = 1, k
     // = 100 and mass 1 at 1.1 straight out in x, this gives -1.1*100*(1-1/1.1) = -10, that is 10
     // toward the pivot. A length of 0 (mass on its pivot) makes lo1/l1 divide by zero.
-    t1x = -(x1-xo)*k*(1-lo1/l1)-(x1-xo);
+    t1x = -(x1-xo)*k*(1-lo1/l1);
     // This is the second rod's pull on mass 1. ffx2 applies the same term with the opposite sign
     // to mass 2.
     t2x = (x2-x1)*k*(1-(lo2/l2));
@@ -908,7 +908,7 @@ public double ffx2(double xo, double x1, double x2, double yo, double y1, double
 public double ffy1(double xo, double x1, double x2, double yo, double y1, double y2) {
     l1 = Math.sqrt((x1-xo)*(x1-xo)+(y1-yo)*(y1-yo));
     l2 = Math.sqrt((x2-x1)*(x2-x1)+(y2-y1)*(y2-y1));
-    t1y = -(y1-yo)*k*(1-lo1/l1)-(y1-yo);
+    t1y = -(y1-yo)*k*(1-lo1/l1);
     t2y = (y2-y1)*k*(1-(lo2/l2));
     // Gravity acts along -y, so y points up and a hanging mass has negative y.
     f1y = t1y+t2y-m1*g-drg*vy1;

@@ -70,6 +70,14 @@ class RunTest {
   }
 
   @Test
+  void aRodPullsWithKTimesItsStretchTowardThePivot() {
+    model = start();
+    model.k = 100;
+    assertEquals(-10, model.ffx1(0, 1.1, 2.1, 0, 0, 0), 1e-9);
+    assertEquals(-10, model.ffy1(0, 0, 0, 0, 1.1, 2.1) + model.m1 * model.g, 1e-9);
+  }
+
+  @Test
   void resetAfterARunGivesTimeZeroAndTheStartPositions() throws Exception {
     model = start();
     onEdt(() -> model._view.ang2data.setText("45"));
