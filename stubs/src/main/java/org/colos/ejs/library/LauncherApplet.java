@@ -23,9 +23,9 @@ public class LauncherApplet extends JApplet {
   @Override
   public void init() { getContentPane().setLayout(new BorderLayout()); }
 
-  public void _reset() {}
+  public void _reset() { _model._reset(); }
 
-  public void _initialize() {}
+  public void _initialize() { _model._initialize(); }
 
   /** The frame that holds the applet, or null. */
   public Frame getParentFrame() {

@@ -26,7 +26,6 @@ public abstract class ControlElement {
   private final Map<String, String> bound = new LinkedHashMap<String, String>();
   private final Map<String, String> expressions = new LinkedHashMap<String, String>();
   private final Map<String, String> actions = new LinkedHashMap<String, String>();
-  private final Map<String, String> constants = new LinkedHashMap<String, String>();
   /** True while the stand-in itself refreshes the element: such changes are not user changes. */
   protected boolean refreshing = false;
 
@@ -34,8 +33,6 @@ public abstract class ControlElement {
     this.group = group;
     this.name = name;
   }
-
-  public String getName() { return name; }
 
   /** Where the element goes in a parent with a border layout. */
   public String getPosition() { return position; }
@@ -81,7 +78,6 @@ public abstract class ControlElement {
       expressions.put(property, inner);
       applyQuietly(property, group.evaluate(inner));
     } else {
-      constants.put(property, value);
       applyQuietly(property, value);
       String variable = bound.get("variable");
       if (property.equals(valueProperty()) && variable != null) group.userChange(this, variable, currentValue());
@@ -114,9 +110,6 @@ public abstract class ControlElement {
 
   /** The variable a property is bound to, or null. */
   protected String boundVariable(String property) { return bound.get(property); }
-
-  /** The constant a property was last given, or null. */
-  protected String constant(String property) { return constants.get(property); }
 
   /**
    * A user changed the control: the variable bound to the property takes the value, then the

@@ -77,7 +77,6 @@ public class EjsControl {
 
   // What the generated view overrides
 
-  public void read() {}
   public void read(String variable) {}
   public void propagateValues() {}
   public void blockVariable(String variable) {}

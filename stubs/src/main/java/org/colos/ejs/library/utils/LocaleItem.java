@@ -26,8 +26,6 @@ public class LocaleItem {
 
   public boolean isDefaultItem() { return locale == null; }
 
-  public Locale getLocale() { return locale == null ? Locale.getDefault() : locale; }
-
   @Override
   public boolean equals(Object other) {
     return other instanceof LocaleItem && java.util.Objects.equals(locale, ((LocaleItem) other).locale);
