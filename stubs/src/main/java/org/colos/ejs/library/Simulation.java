@@ -177,7 +177,7 @@ public abstract class Simulation {
   /** Builds the description window once and shows the pages due at start; reloads the page shown. */
   public void recreateDescriptionPanel() {
     if (descriptionFrame == null && !pages.isEmpty()) {
-      descriptionFrame = new JFrame();
+      descriptionFrame = new JFrame(ControlWindow.screen());
       descriptionPane.setEditable(false);
       descriptionPane.setContentType("text/html");
       descriptionFrame.add(new JScrollPane(descriptionPane));

@@ -4,8 +4,6 @@ package org.colos.ejs.library.control.swing;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.GraphicsDevice;
-import java.awt.GraphicsEnvironment;
 import java.awt.Rectangle;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
@@ -34,7 +32,7 @@ public class ControlFrame extends ControlWindow {
       panel = new JPanel(new BorderLayout());
       return;
     }
-    frame = new JFrame();
+    frame = new JFrame(screen());
     frame.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
     frame.addWindowListener(new WindowAdapter() {
       @Override public void windowClosing(WindowEvent event) { closing(); }
@@ -84,7 +82,7 @@ public class ControlFrame extends ControlWindow {
       case "size": int[] size = toPair(value); frame.setSize(size[0], size[1]); break;
       case "location":
         int[] location = toPair(value);
-        Rectangle screen = screenBounds();
+        Rectangle screen = frame.getGraphicsConfiguration().getBounds();
         frame.setLocation(screen.x + location[0], screen.y + location[1]);
         break;
       case "visible":
@@ -94,13 +92,5 @@ public class ControlFrame extends ControlWindow {
       case "background": frame.getContentPane().setBackground(toColor(value)); break;
       default: super.apply(property, value);
     }
-  }
-
-  /** The bounds of the default screen where it exists, else of the first. */
-  private static Rectangle screenBounds() {
-    if (GraphicsEnvironment.isHeadless()) return new Rectangle();
-    GraphicsDevice[] screens = GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices();
-    int screen = EjsControl.getDefaultScreen();
-    return screens[screen >= 0 && screen < screens.length ? screen : 0].getDefaultConfiguration().getBounds();
   }
 }
