@@ -32,7 +32,6 @@ class DescriptionTest {
     try {
       JFrame frame = model._simulation.getDescriptionFrame();
       JEditorPane pane = model._simulation.getDescriptionPane();
-      for (int i = 0; i < 50 && !pane.getDocument().getText(0, pane.getDocument().getLength()).contains("stiff spring"); i++) Thread.sleep(100);
       onEdt(() -> {
         assertTrue(frame.isVisible());
         assertEquals("Intro Page", frame.getTitle());

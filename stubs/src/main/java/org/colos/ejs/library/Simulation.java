@@ -196,8 +196,8 @@ public abstract class Simulation {
     descriptionPage = name;
     HtmlPageInfo info = model._getHtmlPageInfo(name, localeItem);
     URL url = info == null ? null : ResourceLoader.getURL(info.getLink());
-    try {
-      if (url != null) descriptionPane.setPage(url);
+    try (java.io.InputStream in = url == null ? null : url.openStream()) {
+      if (in != null) descriptionPane.read(in, url);
       else descriptionPane.setText("<html><body>" + name + "</body></html>");
     } catch (java.io.IOException exc) {
       descriptionPane.setText("<html><body>" + exc + "</body></html>");
