@@ -121,7 +121,7 @@ public abstract class Simulation {
     inStep = true;
     try {
       for (int i = 0; i < stepsPerDisplay && isPlaying() && !ended; i++) step();
-      if (!ended) view.update();
+      view.update();
     } finally {
       inStep = false;
     }

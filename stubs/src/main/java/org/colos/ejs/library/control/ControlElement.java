@@ -21,7 +21,6 @@ public abstract class ControlElement {
       "image", "imageOn", "imageOff", "layout", "position", "alignment", "borderType", "border", "size", "location"));
 
   protected EjsControl group;
-  protected String name;
   protected String position = "center";
   private final Map<String, String> bound = new LinkedHashMap<String, String>();
   private final Map<String, String> expressions = new LinkedHashMap<String, String>();
@@ -31,7 +30,6 @@ public abstract class ControlElement {
 
   protected void setGroup(EjsControl group, String name) {
     this.group = group;
-    this.name = name;
   }
 
   /** Where the element goes in a parent with a border layout. */
@@ -76,7 +74,7 @@ public abstract class ControlElement {
       applyQuietly(property, group.getObject(inner));
     } else if (percent) {
       expressions.put(property, inner);
-      applyQuietly(property, group.evaluate(inner));
+      applyQuietly(property, group.invoke(inner));
     } else {
       applyQuietly(property, value);
       String variable = bound.get("variable");
@@ -98,7 +96,7 @@ public abstract class ControlElement {
   /** Re-reads every bound property and expression into the element. */
   protected void refresh() {
     for (Map.Entry<String, String> entry : bound.entrySet()) applyQuietly(entry.getKey(), group.getObject(entry.getValue()));
-    for (Map.Entry<String, String> entry : expressions.entrySet()) applyQuietly(entry.getKey(), group.evaluate(entry.getValue()));
+    for (Map.Entry<String, String> entry : expressions.entrySet()) applyQuietly(entry.getKey(), group.invoke(entry.getValue()));
   }
 
   /** Re-reads the properties bound to one variable. */

@@ -160,7 +160,10 @@ public class EjsControl {
     }
   }
 
-  /** Calls "_target.method()" or "method()" on the default target, by reflection. */
+  /**
+   * Calls "_target.method()" or "method()" on the default target, by reflection: an action, or
+   * the value of an expression %...%.
+   */
   public Object invoke(String call) {
     String text = call.trim();
     Object target = defaultTarget;
@@ -181,7 +184,4 @@ public class EjsControl {
     }
     return null;
   }
-
-  /** The value of an expression %...%: a call. */
-  Object evaluate(String expression) { return invoke(expression); }
 }
