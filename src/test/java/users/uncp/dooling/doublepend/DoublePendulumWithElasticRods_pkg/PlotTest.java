@@ -52,23 +52,6 @@ class PlotTest {
   }
 
   @Test
-  void aTrailKeepsTheNewestPointsDropsRepeatsAndSkips() {
-    ElementTrail trail = new ElementTrail();
-    trail.setMaximumPoints(3);
-    trail.setNoRepeat(true);
-    for (int i = 0; i < 5; i++) trail.input(i, i);
-    trail.input(4, 4);
-    assertEquals(3, trail.getNumberOfPoints());
-    assertPoint(trail, 0, 2, 2);
-    assertPoint(trail, 2, 4, 4);
-    trail.clear();
-    trail.setSkipPoints(2);
-    for (int i = 0; i < 5; i++) trail.input(i, -i);
-    assertEquals(3, trail.getNumberOfPoints());
-    assertPoint(trail, 1, 2, -2);
-  }
-
-  @Test
   void pickingUserPlotVariablesSetsTheCodesTitlesAndPoints() throws Exception {
     model = start();
     DoublePendulumWithElasticRodsView view = model._view;

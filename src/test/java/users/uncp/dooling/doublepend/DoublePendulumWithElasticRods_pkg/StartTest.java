@@ -6,6 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Dimension;
 import java.awt.Point;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
@@ -71,6 +74,11 @@ class StartTest {
       model._view.ang1data.postActionEvent();
     });
     assertEquals(30, model.thd1, 1e-9);
+    for (int i = 0; i < 1000; i++) model._simulation.step();
+    onEdt(() -> {
+      model._view.update();
+      assertEquals(new DecimalFormat("00.0", DecimalFormatSymbols.getInstance(Locale.US)).format(model.thd1), model._view.ang1data.getText());
+    });
   }
 
   @Test

@@ -79,7 +79,6 @@ public class EjsControl {
 
   public void read(String variable) {}
   public void propagateValues() {}
-  public void blockVariable(String variable) {}
 
   // Elements
 

@@ -12,8 +12,8 @@ import javax.swing.event.DocumentListener;
 
 /**
  * A number field: variable, value, format (a DecimalFormat pattern), editable; action on Enter.
- * While the user types, the variable is blocked so that the running model does not overwrite
- * the text; text that is not a number leaves the variable as it was.
+ * While the user types, the field ignores the values the running model sends, so that they do not
+ * overwrite the text; text that is not a number leaves the variable as it was.
  */
 public class ControlParsedNumberField extends ControlSwingElement {
   private static final DecimalFormatSymbols SYMBOLS = DecimalFormatSymbols.getInstance(Locale.US);
@@ -42,10 +42,7 @@ public class ControlParsedNumberField extends ControlSwingElement {
   }
 
   private void typed() {
-    if (refreshing || editing) return;
-    editing = true;
-    String variable = boundVariable("variable");
-    if (variable != null) group.blockVariable(variable);
+    if (!refreshing) editing = true;
   }
 
   private void show() {
