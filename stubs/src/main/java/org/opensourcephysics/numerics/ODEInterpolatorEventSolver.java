@@ -9,7 +9,6 @@ public class ODEInterpolatorEventSolver {
   private final ODESolverInterpolator solver;
   private double stepSize;
   private int maximumInternalSteps = 10000;
-  private double absTol, relTol;
   private boolean bestInterpolation, estimateFirstStep, enableExceptions;
   private int errorCode;
   private String errorMessage = "";
@@ -65,8 +64,7 @@ public class ODEInterpolatorEventSolver {
   }
 
   public void setTolerances(double abs, double rel) {
-    absTol = abs;
-    relTol = rel;
+    solver.setTolerances(abs, rel);
   }
 
   public void setMaximumInternalSteps(int n) {

@@ -5,6 +5,7 @@ package org.opensourcephysics.numerics;
 public abstract class ODESolverInterpolator {
   protected final ODE ode;
   protected double internalStepSize = 0.1;
+  protected double absoluteTolerance, relativeTolerance;
 
   public ODESolverInterpolator(ODE ode) {
     this.ode = ode;
@@ -16,6 +17,12 @@ public abstract class ODESolverInterpolator {
 
   public void setInternalStepSize(double stepSize) {
     internalStepSize = stepSize;
+  }
+
+  /** Used by the adaptive solvers. */
+  public void setTolerances(double absolute, double relative) {
+    absoluteTolerance = absolute;
+    relativeTolerance = relative;
   }
 
   /** The state may have changed from outside: drop anything cached. */

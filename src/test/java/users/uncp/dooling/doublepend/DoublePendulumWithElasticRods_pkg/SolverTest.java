@@ -33,31 +33,44 @@ class SolverTest {
     });
   }
 
+  /** Chooses the solver by name: the name and the solver's class are the full class name. */
+  void assertSolver(String solver) {
+    String className = "org.opensourcephysics.numerics." + solver;
+    assertEquals(className, model._setSolverClass("Evol Page", solver));
+    assertEquals(className, model._getEventSolver("Evol Page").getSolver().getClass().getName());
+  }
+
   /** x2 after 0.1 s with a soft k and the solver of that name. */
   double x2With(String solver) throws Exception {
     model._reset();
     typeK("1000");
-    assertEquals("org.opensourcephysics.numerics." + solver, model._setSolverClass("Evol Page", solver));
+    assertSolver(solver);
     for (int i = 0; i < 1250; i++) model._stepModel();
     assertEquals(0.1, model.t, 1e-9);
     return model.x2;
   }
 
   @Test
-  void eachFixedStepSolverIntegratesCloseToRungeKutta() throws Exception {
+  void eachFixedStepSolverAndDormandPrinceIntegrateCloseToRungeKutta() throws Exception {
     model = start();
     double rk4 = x2With("rk.RK4");
-    for (String solver : new String[] {"rk.Euler", "rk.EulerRichardson", "symplectic.VelocityVerlet"}) {
+    for (String solver : new String[] {"rk.Euler", "rk.EulerRichardson", "symplectic.VelocityVerlet", "rk.Dopri5"}) {
       assertEquals(rk4, x2With(solver), 2e-3, solver);
     }
   }
 
   @Test
-  void anUnknownOrAdaptiveSolverNameKeepsTheSolver() throws Exception {
+  void anUnknownNameKeepsTheSolverAndEachKindOfOtherNameStepsWithItsClass() throws Exception {
     model = start();
     assertNull(model._setSolverClass("Evol Page", "Bogus"));
-    assertEquals("org.opensourcephysics.numerics.rk.CashKarp45", model._setSolverClass("Evol Page", "CashKarp"));
     assertEquals(RK4.class, model._getEventSolver("Evol Page").getSolver().getClass());
+    for (String solver : new String[] {"rk.CashKarp45", "rk.Dopri853"}) {
+      model._reset();
+      assertSolver(solver);
+      for (int i = 0; i < 500; i++) model._stepModel();
+      assertEquals(0.04, model.t, 1e-9);
+      assertTrue(Double.isFinite(model.x2 + model.y2 + model.vx2 + model.vy2), solver);
+    }
   }
 
   @Test
