@@ -1,7 +1,7 @@
 // Stand-in for the runtime library, written from its callers.
 package org.opensourcephysics.numerics;
 
-/** A fixed-step solver that advances the ODE's own state array in place. */
+/** A solver that advances the ODE's own state array in place, a step of the size it is given at a time. */
 public abstract class ODESolverInterpolator {
   protected final ODE ode;
   protected double internalStepSize = 0.1;
