@@ -28,7 +28,7 @@ public class OSPRuntime {
     JFrame.setDefaultLookAndFeelDecorated(decorate);
     JDialog.setDefaultLookAndFeelDecorated(decorate);
     String className;
-    switch (name.toUpperCase()) {
+    switch (name.toUpperCase(java.util.Locale.ROOT)) {
       case "SYSTEM": className = UIManager.getSystemLookAndFeelClassName(); break;
       case "CROSS_PLATFORM": case "DEFAULT": className = UIManager.getCrossPlatformLookAndFeelClassName(); break;
       case "METAL": className = "javax.swing.plaf.metal.MetalLookAndFeel"; break;

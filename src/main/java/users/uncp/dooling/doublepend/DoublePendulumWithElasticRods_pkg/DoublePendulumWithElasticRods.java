@@ -489,6 +489,8 @@ public class DoublePendulumWithElasticRods extends Model {
     xtitle = "t";
     bplot[2][2] = true;
     ytitle = "x1";
+    numboox = 1;
+    numbooy = 2;
     vx1 = 0;
     vx2 = 0;
     vy1 = 0;
@@ -775,7 +777,9 @@ public class DoublePendulumWithElasticRods extends Model {
     te = ke+pe;
     // This inverts the mapping in _initialization1. asin covers only -90..90, so the result lies
     // in 0..180 and the sign of x1 restores the side. For y1 = -0.866*l1, asin gives -60 and thd1
-    // = 30. l1 here is the length last computed by the force methods, not lo1.
+    // = 30. l1 and l2 are the present lengths of the rods, not lo1 and lo2.
+    l1 = Math.sqrt((x1-xo)*(x1-xo)+(y1-yo)*(y1-yo));
+    l2 = Math.sqrt((x2-x1)*(x2-x1)+(y2-y1)*(y2-y1));
     thd1 = Math.asin((y1)/(l1))*180.0/pi+90.0;
     if (x1<0) {
       thd1 = -thd1;

@@ -71,8 +71,8 @@ public class DoublePendulumWithElasticRodsApplet extends LauncherApplet {
    * Notifies the simulation that the applet is exiting.
    */
   @Override
-  public void stop() {
-    // Runs whenever the applet stops, not only when the page closes.
+  public void destroy() {
+    // Runs once, when the host is done with the applet; stop() may be followed by start().
     _model.getSimulation().onExit();
   }
 

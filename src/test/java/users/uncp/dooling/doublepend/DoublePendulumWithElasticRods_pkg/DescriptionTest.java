@@ -9,6 +9,7 @@ import static users.uncp.dooling.doublepend.DoublePendulumWithElasticRods_pkg.St
 import java.awt.Dimension;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
+import java.util.Locale;
 
 import javax.swing.JEditorPane;
 import javax.swing.JFrame;
@@ -62,13 +63,16 @@ class DescriptionTest {
   }
 
   @Test
-  void theLookAndFeelOptionSetsNimbus() throws Exception {
+  void theLookAndFeelOptionSetsNimbusInAnyLocale() throws Exception {
+    Locale locale = Locale.getDefault();
     try {
-      DoublePendulumWithElasticRods._common_initialization(new String[] {"-_lookAndFeel", "NIMBUS", "-_doNotDecorateWindows"});
+      Locale.setDefault(Locale.forLanguageTag("tr"));
+      DoublePendulumWithElasticRods._common_initialization(new String[] {"-_lookAndFeel", "nimbus", "-_doNotDecorateWindows"});
       assertEquals("Nimbus", UIManager.getLookAndFeel().getName());
       DoublePendulumWithElasticRods._common_initialization(new String[] {"-_lookAndFeel", "NoSuchLook"});
       assertEquals("Nimbus", UIManager.getLookAndFeel().getName());
     } finally {
+      Locale.setDefault(locale);
       UIManager.setLookAndFeel(new MetalLookAndFeel());
     }
   }

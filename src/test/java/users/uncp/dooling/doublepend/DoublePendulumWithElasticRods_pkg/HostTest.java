@@ -62,14 +62,18 @@ class HostTest {
   }
 
   @Test
-  void theHostedAppletHoldsTheViewRunsAndStopEndsIt() throws Exception {
+  void theHostedAppletHoldsTheViewRunsAfterAStopAndClosingEndsIt() throws Exception {
     Applet applet = AppletHost.open(APPLET);
     DoublePendulumWithElasticRods model = model(applet);
     assertEquals(3, count(applet, DrawingPanel2D.class));
     assertEquals(8, count(applet, JSliderDouble.class));
     assertTrue(SwingUtilities.isDescendingFrom(model._view.startpausecontrol, applet));
     double x1 = model.x1;
-    onEdt(() -> model._view.startpausecontrol.doClick());
+    onEdt(() -> {
+      applet.stop();
+      applet.start();
+      model._view.startpausecontrol.doClick();
+    });
     Thread.sleep(300);
     assertNotEquals(x1, model.x1);
     close(applet);

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static users.uncp.dooling.doublepend.DoublePendulumWithElasticRods_pkg.StartTest.onEdt;
 import static users.uncp.dooling.doublepend.DoublePendulumWithElasticRods_pkg.StartTest.start;
 
+import java.awt.Color;
+import java.awt.Robot;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
 
@@ -77,6 +79,13 @@ class PlotTest {
     onEdt(() -> view.clear_display.doClick());
     assertEquals(0, view.ploty_vs_plotx.getNumberOfPoints());
     onEdt(() -> assertFalse(view.clear_display.isSelected()));
+    onEdt(() -> {
+      view.ang2data.setText("5");
+      view.ang2data.postActionEvent();
+    });
+    assertEquals("User Plot     x1 vs. t", model.plotitle);
+    steps(1);
+    assertPoint(view.ploty_vs_plotx, 0, model.t, model.x1);
   }
 
   @Test
@@ -86,6 +95,15 @@ class PlotTest {
     onEdt(() -> view.userplot.doClick());
     assertTrue(model.showuser);
     onEdt(() -> assertTrue(view.plottingFrame.isVisible()));
+    Window plot = (Window) view.plottingFrame, main = (Window) view.drawingFrame;
+    onEdt(() -> {
+      plot.setLocation(main.getX() + 20, main.getY() + 20);
+      main.toFront();
+    });
+    Thread.sleep(500);
+    onEdt(() -> view.update());
+    Thread.sleep(500);
+    assertEquals(Color.WHITE, new Robot().getPixelColor(plot.getX() + 30, plot.getY() + 60), "the main window stays on top");
     onEdt(() -> ((Window) view.plottingFrame).dispatchEvent(new WindowEvent((Window) view.plottingFrame, WindowEvent.WINDOW_CLOSING)));
     assertFalse(model.showuser);
     onEdt(() -> {

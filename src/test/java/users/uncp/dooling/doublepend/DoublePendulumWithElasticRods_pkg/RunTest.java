@@ -82,13 +82,35 @@ class RunTest {
     model = start();
     onEdt(() -> model._view.ang2data.setText("45"));
     onEdt(() -> model._view.ang2data.postActionEvent());
+    onEdt(() -> {
+      model._view.ang2data.setText("30");
+      model._view.time_data.setText("7");
+    });
     energyAfter(500);
     onEdt(() -> model._view.reset.doClick());
+    onEdt(() -> {
+      assertEquals("00.0", model._view.ang2data.getText());
+      assertEquals("0", model._view.time_data.getText());
+    });
     assertEquals(0, model.t);
     assertEquals(0, model.thd2);
     assertEquals(Math.sin(Math.toRadians(10)), model.x1, 1e-12);
     assertEquals(Math.sin(Math.toRadians(10)), model.x2, 1e-12);
     assertTrue(model._simulation.isPaused());
+  }
+
+  @Test
+  void hangingStraightDownTheAnglesStayZero() throws Exception {
+    model = start();
+    onEdt(() -> {
+      model._view.ang1data.setText("0");
+      model._view.ang1data.postActionEvent();
+    });
+    for (int i = 0; i < 100; i++) {
+      model._simulation.step();
+      assertEquals(0, model.thd1, 1e-3);
+      assertEquals(0, model.thd2, 1e-3);
+    }
   }
 
   @Test

@@ -1,12 +1,15 @@
 package users.uncp.dooling.doublepend.DoublePendulumWithElasticRods_pkg;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static users.uncp.dooling.doublepend.DoublePendulumWithElasticRods_pkg.StartTest.onEdt;
 import static users.uncp.dooling.doublepend.DoublePendulumWithElasticRods_pkg.StartTest.start;
 
 import java.awt.Window;
+import java.time.Duration;
 
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
@@ -84,9 +87,25 @@ class SolverTest {
   }
 
   @Test
-  void aBlowUpAnsweredWithCancelPauses() throws Exception {
+  void aBlowUpAnsweredWithCancelPausesAndWithYesPlaysOnAlsoWithDormandPrince() throws Exception {
     model = start();
     typeK("1.0E13");
+    answerTheErrorDialog(JOptionPane.CANCEL_OPTION);
+    assertTrue(model._simulation.isPaused());
+    assertTrue(Double.isNaN(model.x1) || Double.isInfinite(model.x1));
+    model._simulation.onExit();
+    model = start();
+    typeK("-1.0E7");
+    assertSolver("rk.Dopri5");
+    answerTheErrorDialog(JOptionPane.YES_OPTION);
+    double t = model.t;
+    Thread.sleep(300);
+    assertTimeoutPreemptively(Duration.ofSeconds(5), () -> onEdt(() -> model._pause()));
+    assertTrue(model.t > t);
+  }
+
+  /** Plays until the error dialog shows, then answers it. */
+  void answerTheErrorDialog(int answer) throws Exception {
     onEdt(() -> model._play());
     JOptionPane pane = null;
     for (int i = 0; i < 100 && pane == null; i++) {
@@ -95,10 +114,9 @@ class SolverTest {
         if (window instanceof JDialog && window.isVisible()) pane = (JOptionPane) ((JDialog) window).getContentPane().getComponent(0);
       }
     }
+    assertNotNull(pane);
     JOptionPane dialog = pane;
-    onEdt(() -> dialog.setValue(JOptionPane.CANCEL_OPTION));
+    onEdt(() -> dialog.setValue(answer));
     onEdt(() -> {});
-    assertTrue(model._simulation.isPaused());
-    assertTrue(Double.isNaN(model.x1) || Double.isInfinite(model.x1));
   }
 }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Dimension;
 import java.awt.Point;
+import java.awt.event.ActionEvent;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
@@ -82,7 +83,7 @@ class StartTest {
   }
 
   @Test
-  void draggingTheAngleSliderChangesTheModelAndTheFieldBesideIt() throws Exception {
+  void draggingOrKeyingTheAngleSliderChangesTheModelAndTheFieldBesideIt() throws Exception {
     model = start();
     onEdt(() -> {
       model._view.ang1slide.setValueIsAdjusting(true);
@@ -91,5 +92,10 @@ class StartTest {
     assertEquals(90, model.thd1, 1e-9);
     assertEquals(1, model.x1, 1e-12);
     onEdt(() -> assertEquals("90.0", model._view.ang1data.getText()));
+    onEdt(() -> {
+      model._view.ang1slide.setValueIsAdjusting(false);
+      model._view.ang1slide.getActionMap().get("minScroll").actionPerformed(new ActionEvent(model._view.ang1slide, 0, "home"));
+    });
+    assertEquals(1, model.y1, 1e-12);
   }
 }

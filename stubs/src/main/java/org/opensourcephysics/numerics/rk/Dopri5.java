@@ -9,7 +9,8 @@ import org.opensourcephysics.numerics.ODESolverInterpolator;
 
 /**
  * Dormand-Prince 5(4): each step integrates the state (its last slot is t) from t to t + h with
- * commons-math3's adaptive integrator, within the tolerances, and writes the result back.
+ * commons-math3's adaptive integrator, within the tolerances, and writes the result back. A rate
+ * that is not finite leaves the state NaN at t + h.
  */
 public class Dopri5 extends ODESolverInterpolator {
   public Dopri5(ODE ode) {
@@ -26,9 +27,17 @@ public class Dopri5 extends ODESolverInterpolator {
     double[] s = ode.getState();
     FirstOrderDifferentialEquations equations = new FirstOrderDifferentialEquations() {
       @Override public int getDimension() { return s.length; }
-      @Override public void computeDerivatives(double t, double[] y, double[] rate) { ode.getRate(y, rate); }
+      @Override public void computeDerivatives(double t, double[] y, double[] rate) {
+        ode.getRate(y, rate);
+        for (double r : rate) if (!Double.isFinite(r)) throw new ArithmeticException("rate not finite");
+      }
     };
     double t = s[s.length - 1];
-    integrator(h).integrate(equations, t, s, t + h, s);
+    try {
+      integrator(h).integrate(equations, t, s, t + h, s);
+    } catch (ArithmeticException exc) { // the integrator would never end; the state reports the blow-up
+      java.util.Arrays.fill(s, 0, s.length - 1, Double.NaN);
+      s[s.length - 1] = t + h;
+    }
   }
 }

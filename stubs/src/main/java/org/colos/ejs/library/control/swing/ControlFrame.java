@@ -86,7 +86,7 @@ public class ControlFrame extends ControlWindow {
         frame.setLocation(screen.x + location[0], screen.y + location[1]);
         break;
       case "visible":
-        if (toBoolean(value) && !captured) show(frame);
+        if (toBoolean(value) && !captured) { if (!frame.isVisible()) show(frame); }
         else hide(frame);
         break;
       case "background": frame.getContentPane().setBackground(toColor(value)); break;

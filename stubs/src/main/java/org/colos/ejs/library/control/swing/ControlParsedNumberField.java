@@ -53,6 +53,9 @@ public class ControlParsedNumberField extends ControlSwingElement {
   }
 
   @Override
+  public void reset() { editing = false; }
+
+  @Override
   public Component getComponent() { return field; }
 
   @Override
@@ -64,7 +67,8 @@ public class ControlParsedNumberField extends ControlSwingElement {
   @Override
   protected void apply(String property, Object value) {
     switch (property) {
-      case "variable": case "value":
+      case "value": editing = false; // a literal value (start, reset) ends the typing
+      case "variable":
         if (editing) return;
         this.value = toDouble(value);
         show();

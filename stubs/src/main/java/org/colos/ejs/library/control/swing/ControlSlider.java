@@ -5,7 +5,7 @@ import java.awt.Component;
 
 /**
  * A slider: variable, value, minimum, maximum, ticks; dragaction while dragging, action on
- * release.
+ * release. A change that is no drag (keys) is a drag and its release at once.
  */
 public class ControlSlider extends ControlSwingElement {
   private final JSliderDouble slider = new JSliderDouble();
@@ -20,7 +20,10 @@ public class ControlSlider extends ControlSwingElement {
       } else if (dragging) {
         dragging = false;
         runAction("action");
-      } else userEdit("variable", slider.getDoubleValue(), "action");
+      } else {
+        userEdit("variable", slider.getDoubleValue(), "dragaction");
+        runAction("action");
+      }
     });
   }
 
