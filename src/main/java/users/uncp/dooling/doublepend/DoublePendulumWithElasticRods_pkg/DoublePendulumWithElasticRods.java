@@ -1296,260 +1296,260 @@ public void setbooy(int n) {
 
 
   /**
-   * Returns the value for the "selected" property of the "t_variable" interactive control
+   * Returns the value for the "selected" property of the "t" interactive control
    */
   public boolean _method_for_t_variable() {
-    // Value of t_variable
+    // Value of t
     return bplot[1][1];
   }
    // End of _method_for_t_variable() method
 
 
   /**
-   * Executes the action code for the property "action" of the "t_variable" interactive control
+   * Executes the action code for the property "action" of the "t" interactive control
    */
   public void _method_for_t_action() {
-    // Action of t_variable
+    // Action of t
     setboox(1);
   }
    // End of _method_for_t_action() method
 
 
   /**
-   * Returns the value for the "selected" property of the "x1_variable" interactive control
+   * Returns the value for the "selected" property of the "x1" interactive control
    */
   public boolean _method_for_x1_variable() {
-    // Value of x1_variable
+    // Value of x1
     return bplot[1][2];
   }
    // End of _method_for_x1_variable() method
 
 
   /**
-   * Executes the action code for the property "action" of the "x1_variable" interactive control
+   * Executes the action code for the property "action" of the "x1" interactive control
    */
   public void _method_for_x1_action() {
-    // Action of x1_variable
+    // Action of x1
     setboox(2);
   }
    // End of _method_for_x1_action() method
 
 
   /**
-   * Returns the value for the "selected" property of the "y1_variable" interactive control
+   * Returns the value for the "selected" property of the "y1" interactive control
    */
   public boolean _method_for_y1_variable() {
-    // Value of y1_variable
+    // Value of y1
     return bplot[1][3];
   }
    // End of _method_for_y1_variable() method
 
 
   /**
-   * Executes the action code for the property "action" of the "y1_variable" interactive control
+   * Executes the action code for the property "action" of the "y1" interactive control
    */
   public void _method_for_y1_action() {
-    // Action of y1_variable
+    // Action of y1
     setboox(3);
   }
    // End of _method_for_y1_action() method
 
 
   /**
-   * Returns the value for the "selected" property of the "theta1_variable" interactive control
+   * Returns the value for the "selected" property of the "theta1" interactive control
    */
   public boolean _method_for_theta1_variable() {
-    // Value of theta1_variable
+    // Value of theta1
     return bplot[1][4];
   }
    // End of _method_for_theta1_variable() method
 
 
   /**
-   * Executes the action code for the property "action" of the "theta1_variable" interactive control
+   * Executes the action code for the property "action" of the "theta1" interactive control
    */
   public void _method_for_theta1_action() {
-    // Action of theta1_variable
+    // Action of theta1
     setboox(4);
   }
    // End of _method_for_theta1_action() method
 
 
   /**
-   * Returns the value for the "selected" property of the "KE1_variable" interactive control
+   * Returns the value for the "selected" property of the "KE1" interactive control
    */
   public boolean _method_for_KE1_variable() {
-    // Value of KE1_variable
+    // Value of KE1
     return bplot[1][5];
   }
    // End of _method_for_KE1_variable() method
 
 
   /**
-   * Executes the action code for the property "action" of the "KE1_variable" interactive control
+   * Executes the action code for the property "action" of the "KE1" interactive control
    */
   public void _method_for_KE1_action() {
-    // Action of KE1_variable
+    // Action of KE1
     setboox(5);
   }
    // End of _method_for_KE1_action() method
 
 
   /**
-   * Returns the value for the "selected" property of the "vx1_variable" interactive control
+   * Returns the value for the "selected" property of the "vx1" interactive control
    */
   public boolean _method_for_vx1_variable() {
-    // Value of vx1_variable
+    // Value of vx1
     return bplot[1][6];
   }
    // End of _method_for_vx1_variable() method
 
 
   /**
-   * Executes the action code for the property "action" of the "vx1_variable" interactive control
+   * Executes the action code for the property "action" of the "vx1" interactive control
    */
   public void _method_for_vx1_action() {
-    // Action of vx1_variable
+    // Action of vx1
     setboox(6);
   }
    // End of _method_for_vx1_action() method
 
 
   /**
-   * Returns the value for the "selected" property of the "vy1_variable" interactive control
+   * Returns the value for the "selected" property of the "vy1" interactive control
    */
   public boolean _method_for_vy1_variable() {
-    // Value of vy1_variable
+    // Value of vy1
     return bplot[1][7];
   }
    // End of _method_for_vy1_variable() method
 
 
   /**
-   * Executes the action code for the property "action" of the "vy1_variable" interactive control
+   * Executes the action code for the property "action" of the "vy1" interactive control
    */
   public void _method_for_vy1_action() {
-    // Action of vy1_variable
+    // Action of vy1
     setboox(7);
   }
    // End of _method_for_vy1_action() method
 
 
   /**
-   * Returns the value for the "selected" property of the "x2_variable" interactive control
+   * Returns the value for the "selected" property of the "x2" interactive control
    */
   public boolean _method_for_x2_variable() {
-    // Value of x2_variable
+    // Value of x2
     return bplot[1][10];
   }
    // End of _method_for_x2_variable() method
 
 
   /**
-   * Executes the action code for the property "action" of the "x2_variable" interactive control
+   * Executes the action code for the property "action" of the "x2" interactive control
    */
   public void _method_for_x2_action() {
-    // Action of x2_variable
+    // Action of x2
     setboox(10);
   }
    // End of _method_for_x2_action() method
 
 
   /**
-   * Returns the value for the "selected" property of the "y2_variable" interactive control
+   * Returns the value for the "selected" property of the "y2" interactive control
    */
   public boolean _method_for_y2_variable() {
-    // Value of y2_variable
+    // Value of y2
     return bplot[1][11];
   }
    // End of _method_for_y2_variable() method
 
 
   /**
-   * Executes the action code for the property "action" of the "y2_variable" interactive control
+   * Executes the action code for the property "action" of the "y2" interactive control
    */
   public void _method_for_y2_action() {
-    // Action of y2_variable
+    // Action of y2
     setboox(11);
   }
    // End of _method_for_y2_action() method
 
 
   /**
-   * Returns the value for the "selected" property of the "theta2_variable" interactive control
+   * Returns the value for the "selected" property of the "theta2" interactive control
    */
   public boolean _method_for_theta2_variable() {
-    // Value of theta2_variable
+    // Value of theta2
     return bplot[1][12];
   }
    // End of _method_for_theta2_variable() method
 
 
   /**
-   * Executes the action code for the property "action" of the "theta2_variable" interactive control
+   * Executes the action code for the property "action" of the "theta2" interactive control
    */
   public void _method_for_theta2_action() {
-    // Action of theta2_variable
+    // Action of theta2
     setboox(12);
   }
    // End of _method_for_theta2_action() method
 
 
   /**
-   * Returns the value for the "selected" property of the "ke2_variable" interactive control
+   * Returns the value for the "selected" property of the "ke2" interactive control
    */
   public boolean _method_for_ke2_variable() {
-    // Value of ke2_variable
+    // Value of ke2
     return bplot[1][13];
   }
    // End of _method_for_ke2_variable() method
 
 
   /**
-   * Executes the action code for the property "action" of the "ke2_variable" interactive control
+   * Executes the action code for the property "action" of the "ke2" interactive control
    */
   public void _method_for_ke2_action() {
-    // Action of ke2_variable
+    // Action of ke2
     setboox(13);
   }
    // End of _method_for_ke2_action() method
 
 
   /**
-   * Returns the value for the "selected" property of the "vx2_variable" interactive control
+   * Returns the value for the "selected" property of the "vx2" interactive control
    */
   public boolean _method_for_vx2_variable() {
-    // Value of vx2_variable
+    // Value of vx2
     return bplot[1][14];
   }
    // End of _method_for_vx2_variable() method
 
 
   /**
-   * Executes the action code for the property "action" of the "vx2_variable" interactive control
+   * Executes the action code for the property "action" of the "vx2" interactive control
    */
   public void _method_for_vx2_action() {
-    // Action of vx2_variable
+    // Action of vx2
     setboox(14);
   }
    // End of _method_for_vx2_action() method
 
 
   /**
-   * Returns the value for the "selected" property of the "vy2_variable" interactive control
+   * Returns the value for the "selected" property of the "vy2" interactive control
    */
   public boolean _method_for_vy2_variable() {
-    // Value of vy2_variable
+    // Value of vy2
     return bplot[1][15];
   }
    // End of _method_for_vy2_variable() method
 
 
   /**
-   * Executes the action code for the property "action" of the "vy2_variable" interactive control
+   * Executes the action code for the property "action" of the "vy2" interactive control
    */
   public void _method_for_vy2_action() {
-    // Action of vy2_variable
+    // Action of vy2
     setboox(15);
   }
    // End of _method_for_vy2_action() method
