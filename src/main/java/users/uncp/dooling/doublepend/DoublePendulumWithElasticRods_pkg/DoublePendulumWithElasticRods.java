@@ -265,11 +265,11 @@ public class DoublePendulumWithElasticRods extends Model {
   }
 
   public void _automaticResetSolvers() {
-    _ODEi_evolution1.automaticResetSolver();;
+    _ODEi_evolution1.automaticResetSolver();
   }
 
   public void _resetSolvers() {
-    _ODEi_evolution1.resetSolver();;
+    _ODEi_evolution1.resetSolver();
   }
 
 
@@ -594,9 +594,7 @@ public class DoublePendulumWithElasticRods extends Model {
       __state = new double[9];
       __pushState(); // Get initial state
       try {
-        Class<?>[] _theTypes = new Class[]{ODE.class};
-        Object[] _theParameters = new Object[]{this};
-        __solver = (ODESolverInterpolator) __solverClass.getDeclaredConstructor(_theTypes).newInstance(_theParameters);
+        __solver = (ODESolverInterpolator) __solverClass.getDeclaredConstructor(ODE.class).newInstance(this);
       } 
       catch (Exception exc) {exc.printStackTrace();}
       __eventSolver = new ODEInterpolatorEventSolver(__solver);

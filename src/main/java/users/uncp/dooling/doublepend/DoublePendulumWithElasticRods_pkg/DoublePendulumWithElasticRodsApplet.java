@@ -39,11 +39,11 @@ public class DoublePendulumWithElasticRodsApplet extends LauncherApplet {
     // With a parent frame, the model builds its "drawingFrame" window inside it; otherwise view
     // name and frame are both null.
     if (getParentFrame() != null) {
-      _model = new DoublePendulumWithElasticRods("drawingFrame", getParentFrame(), getCodeBase(), this, (String[]) null, true);
+      _model = new DoublePendulumWithElasticRods("drawingFrame", getParentFrame(), getCodeBase(), this, null, true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     } else {
-      _model = new DoublePendulumWithElasticRods(null, null, getCodeBase(), this, (String[]) null, true);
+      _model = new DoublePendulumWithElasticRods(null, null, getCodeBase(), this, null, true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }

@@ -413,13 +413,11 @@ private DoublePendulumWithElasticRods _model = null;
     // to succeed.
     if ("bplot".equals (_n)) {
       boolean[][] tmp = (boolean[][])getValue ("bplot").getObject ();
-      int size, s0 = tmp.length;
-      size = s0;
+      int size = tmp.length;
       // The row count is clipped to the smaller of the two arrays.
       if (size > _model.bplot.length) size = _model.bplot.length;
       for (int k0 = 0; k0 < size; k0++) {
-        int s1 = tmp[k0].length;
-        int size1 = s1;
+        int size1 = tmp[k0].length;
         // Each row is clipped on its own, so rows of different lengths are handled one by one.
         if (size1 > _model.bplot[k0].length) size1 = _model.bplot[k0].length;
         for (int k1 = 0; k1 < size1; k1++) _model.bplot[k0][k1] = tmp[k0][k1];
